@@ -23,7 +23,7 @@ public class FirstActivity extends Activity {
     int[] logos;
     long[] delays;
     int ind;
-    public boolean logosEnd = false;
+    public volatile boolean logosEnd = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,16 +75,21 @@ public class FirstActivity extends Activity {
         }).start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        activity = null;
+    }
+
     public void postDelay() {
         // Handler is built on the main thread, so the runnable runs there and may touch iv.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 ind++;
-                // Past the last logo, logosEnd releases the waiting thread.
+                // Past the last logo, logosEnd releases the waiting thread, which finishes this screen.
                 if (ind >= logos.length) {
                     logosEnd = true;
-                    finish();
                 } else {
                     iv.setBackgroundResource(logos[ind]);
                     postDelay();

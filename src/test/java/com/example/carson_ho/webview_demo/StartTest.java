@@ -2,6 +2,7 @@ package com.example.carson_ho.webview_demo;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,7 @@ public class StartTest {
         assertTrue(activity.logosEnd);
         Thread.sleep(500);
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
 
         MainApplication.x5Load = true;
         Intent intent = nextStarted(activity);
@@ -60,5 +62,6 @@ public class StartTest {
         assertTrue(banben(activity));
         MainActivityWebkit web = Robolectric.buildActivity(MainActivityWebkit.class, intent).setup().get();
         assertEquals(Constants.url, shadowOf(web.webView).getLastLoadedUrl());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -52,6 +52,7 @@ public class Reward_activity extends Dialog {
         // -2 is WindowManager.LayoutParams.WRAP_CONTENT.
         wl.width = -2;
         wl.height = -2;
+        window.setAttributes(wl);
     }
 
 
