@@ -49,9 +49,8 @@ public class Reward_activity extends Dialog {
         Window window = getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         window.setFeatureInt(Window.FEATURE_NO_TITLE, R.layout.activity_reward);
-        // -2 is WindowManager.LayoutParams.WRAP_CONTENT.
-        wl.width = -2;
-        wl.height = -2;
+        wl.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(wl);
     }
 
