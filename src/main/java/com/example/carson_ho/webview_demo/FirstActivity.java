@@ -58,7 +58,7 @@ public class FirstActivity extends Activity {
                 Intent intent;
                 // API 23 (Android 6.0) and above goes to MainActivityWebkit, lower versions go to
                 // MainActivity; the choice is stored as "banben" in the "person" prefs.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     edit.putBoolean("banben", true);
                     edit.commit();
                     Log.d("ryw", "高版本==============");
